@@ -29,7 +29,7 @@ public class Config
      * Replaced as a whole on every config load, never edited in place. Empty until the first load,
      * so nobody is protected before then.
      */
-    public static Set<UUID> tigers    = new HashSet<>();
+    public static volatile Set<UUID> tigers    = new HashSet<>();
 
 
     private static boolean isUUID(Object obj) {
