@@ -9,7 +9,7 @@ public class FearTigers extends AvoidEntityGoal<Player> {
     public FearTigers(PathfinderMob mob) {
         // Flees players that cantHurt matches within 12 blocks, at 1.2 walking speed and 1.6
         // sprinting speed.
-        super(mob, Player.class, 12.0F, (double) 1.2, (double) 1.6,TigerKus::cantHurt);
+        super(mob, Player.class, 12.0F, 1.2, 1.6,TigerKus::cantHurt);
     }
 
     /**
