@@ -36,7 +36,7 @@ public class Config
         try{
             // A string that fails to parse returns false rather than throwing.
             return obj instanceof String && UUID.fromString((String)obj).version() > 0;
-        } catch (Exception e) {};
+        } catch (Exception e) {}
         return false;
     }
 
@@ -52,6 +52,6 @@ public class Config
     {
         // Runs on each load and reload. Duplicate entries collapse into one.
         tigers = TIGER_UUIDS.get().stream().map(UUID::fromString).collect(Collectors.toSet());
-        tigers.forEach(i-> LogUtils.getLogger().info("TIGER >> {}",i.toString()));
+        tigers.forEach(i-> LogUtils.getLogger().info("TIGER >> {}",i));
     }
 }
